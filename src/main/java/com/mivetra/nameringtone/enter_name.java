@@ -91,6 +91,13 @@ public class enter_name extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Called from onCreate, so interstitialAd exists before any click reaches the result listener.
      */
