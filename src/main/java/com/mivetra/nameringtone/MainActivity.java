@@ -26,8 +26,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        cardstart = (CardView) findViewById(R.id.cardStart);
-        cardPrivacy = (CardView) findViewById(R.id.cardPrivacy);
+        cardstart = findViewById(R.id.cardStart);
+        cardPrivacy = findViewById(R.id.cardPrivacy);
 
         cardstart.setOnClickListener(new View.OnClickListener() {
             @Override

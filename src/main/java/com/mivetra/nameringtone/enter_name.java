@@ -38,14 +38,14 @@ public class enter_name extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_name);
 
-        imgBack = (ImageView) findViewById(R.id.imgBackName);
-        edtName = (EditText) findViewById(R.id.edtName);
-        txtResult = (TextView) findViewById(R.id.txtResult);
+        imgBack = findViewById(R.id.imgBackName);
+        edtName = findViewById(R.id.edtName);
+        txtResult = findViewById(R.id.txtResult);
 
         //Banner
         adView = new com.facebook.ads.AdView(enter_name.this, AModel.banner, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad

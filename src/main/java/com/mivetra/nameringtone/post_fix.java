@@ -30,7 +30,7 @@ public class post_fix extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_fix);
-        imgBack = (ImageView) findViewById(R.id.imgBackPostFix);
+        imgBack = findViewById(R.id.imgBackPostFix);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public class post_fix extends AppCompatActivity {
         });
 
 
-        listView = (ListView) findViewById(R.id.listPostFix);
+        listView = findViewById(R.id.listPostFix);
         // Rows appear in insertion order. The tapped row's visible text is what gets stored, so
         // editing an entry here changes the saved postfix directly. English entries come first,
         // followed by Devanagari entries. Some are written as escapes and some as literal
@@ -115,7 +115,7 @@ public class post_fix extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.prefix_child, parent, false);
-            TextView txtPrefix = (TextView) view.findViewById(R.id.txtPrefix);
+            TextView txtPrefix = view.findViewById(R.id.txtPrefix);
             txtPrefix.setText(postFixes.get(position));
             txtPrefix.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -27,8 +27,8 @@ public class prefix extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prefix);
 
-        imgBackPrefix = (ImageView) findViewById(R.id.imgBackPrefix);
-        listViewPrefix = (ListView) findViewById(R.id.listPrefix);
+        imgBackPrefix = findViewById(R.id.imgBackPrefix);
+        listViewPrefix = findViewById(R.id.listPrefix);
         // Display order is insertion order. The stored prefix is exactly the row text, so spelling
         // changes here change what later screens receive. English entries come first, then
         // Devanagari ones.
@@ -121,7 +121,7 @@ public class prefix extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = getLayoutInflater().inflate(R.layout.prefix_child, parent, false);
-            TextView txtPrefix = (TextView) view.findViewById(R.id.txtPrefix);
+            TextView txtPrefix = view.findViewById(R.id.txtPrefix);
             txtPrefix.setText(prefixes.get(position));
             txtPrefix.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -23,7 +23,7 @@ public class privacy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        imgBack = (ImageView) findViewById(R.id.imgBackPrivacy);
+        imgBack = findViewById(R.id.imgBackPrivacy);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -31,7 +31,7 @@ public class privacy extends AppCompatActivity {
             }
         });
 
-        webView = (WebView) findViewById(R.id.webViewPrivacy);
+        webView = findViewById(R.id.webViewPrivacy);
         WebSettings webSettings = webView.getSettings();
         // JavaScript is switched on so the page's scripts can run. The WebView starts with it off.
         webSettings.setJavaScriptEnabled(true);

@@ -22,8 +22,8 @@ public class result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        txtRingtone = (TextView) findViewById(R.id.txtRingtone);
-        btnPlay = (Button) findViewById(R.id.btnPlay);
+        txtRingtone = findViewById(R.id.txtRingtone);
+        btnPlay = findViewById(R.id.btnPlay);
 
         Util util = new Util();
         txtRingtone.setText(util.getPrefix() + " " + util.getGetName() + " " + util.getPostFix());
